@@ -25,8 +25,8 @@ class InMemoryRepository {
         val event = events[eventId] ?: return false
         val participants = eventIdToParticipants.getOrPut(eventId) { mutableListOf() }
         val limit = event.participantLimit
-        if (limit != null && participants.size >= limit) return false
         if (participants.any { it.userId == participant.userId }) return true
+        if (limit != null && participants.size >= limit) return false
         participants.add(participant)
         return true
     }
@@ -44,7 +44,7 @@ class InMemoryRepository {
 
     fun updateRating(userId: String, delta: Float) {
         eventIdToParticipants.values.flatten().filter { it.userId == userId }.forEach {
-            // Nothing is changed for the matching participants.
+            it.rating += delta
         }
     }
 
