@@ -1,6 +1,7 @@
 package com.bribedor.vdvizhuhe.data
 
 import android.content.Context
+import kotlin.random.Random
 
 /**
  * Holds no state: each call rebuilds every list and user from scratch, so two calls never share
@@ -10,7 +11,7 @@ class UserRepository(private val context: Context) {
 
     /**
      * Returns exactly 100 users with ids "1" to "100". Age, distance and online flag are drawn
-     * again on every call, so the same id can differ between calls in those fields.
+     * from a generator seeded by the id, so the same id gets the same values on every call.
      */
     fun getUsers(): List<User> {
         val names = listOf("Анна", "Мария", "Елена", "Ольга", "Дарья", "Анастасия", "Виктория", "Екатерина", "Алина", "Полина",
@@ -79,16 +80,17 @@ class UserRepository(private val context: Context) {
         // Indexing starts at 1, so user "1" takes names[1], bios[1] and so on. Each pool cycles by
         // its own size: user 15 gets bios[0], cities[5] and photoUrls[5].
         return (1..100).map { index ->
+            val random = Random(index)
             User(
                 id = index.toString(),
                 name = names[index % names.size],
-                age = (18..35).random(),
+                age = (18..35).random(random),
                 bio = bios[index % bios.size],
                 photos = listOf(photoUrls[index % photoUrls.size]),
                 interests = interests[index % interests.size],
                 city = cities[index % cities.size],
-                distance = (1..50).random(),
-                isOnline = (0..1).random() == 1
+                distance = (1..50).random(random),
+                isOnline = (0..1).random(random) == 1
             )
         }
     }
@@ -97,8 +99,7 @@ class UserRepository(private val context: Context) {
      * Returns null for any id outside "1" to "100", including non-numeric ids.
      */
     fun getUserProfile(userId: String): UserProfile? {
-        // This rebuilds the whole list, so the returned user's random fields will not match an
-        // earlier getUsers() result.
+        // This rebuilds the whole list; the seeded fields match an earlier getUsers() result.
         val user = getUsers().find { it.id == userId } ?: return null
 
         // Every profile field below uses the same number, the id, modulo its list size. For id 17
