@@ -195,11 +195,10 @@ class SwipeCardStackView @JvmOverloads constructor(
         btnLike?.alpha = 0.5f
     }
 
-    // Публичный метод для программного свайпа влево
-    fun swipe() {
-        // A programmatic swipe always goes left.
+    // Публичный метод для программного свайпа: влево, или вправо при right = true
+    fun swipe(right: Boolean = false) {
         if (!isAnimating && childCount > 0) {
-            swipeLeft()
+            if (right) swipeRight() else swipeLeft()
         }
     }
 
