@@ -1,5 +1,6 @@
 package com.bribedor.vdvizhuhe
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bribedor.vdvizhuhe.data.UserRepository
 import com.bribedor.vdvizhuhe.databinding.ActivityMainBinding
 import com.bribedor.vdvizhuhe.databinding.ItemUserCardBinding
+import com.bribedor.vdvizhuhe.ui.profile.UserProfileActivity
 import com.bribedor.vdvizhuhe.ui.widget.SwipeCardStackView
 
 class MainActivity : AppCompatActivity(), SwipeCardStackView.OnSwipeListener {
@@ -36,6 +38,10 @@ class MainActivity : AppCompatActivity(), SwipeCardStackView.OnSwipeListener {
             card.userDistance.text = "${user.distance} км"
             card.userBio.text = user.bio
             card.onlineIndicator.visibility = if (user.isOnline) View.VISIBLE else View.GONE
+            card.root.setOnClickListener {
+                startActivity(Intent(this, UserProfileActivity::class.java)
+                    .putExtra(UserProfileActivity.EXTRA_USER_ID, user.id))
+            }
             cardStack.addView(card.root)
         }
     }
