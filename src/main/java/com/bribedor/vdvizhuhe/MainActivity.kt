@@ -2,12 +2,15 @@ package com.bribedor.vdvizhuhe
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.bribedor.vdvizhuhe.data.UserRepository
 import com.bribedor.vdvizhuhe.databinding.ActivityMainBinding
 import com.bribedor.vdvizhuhe.databinding.ItemUserCardBinding
+import com.bribedor.vdvizhuhe.ui.map.MapFragment
 import com.bribedor.vdvizhuhe.ui.profile.UserProfileActivity
 import com.bribedor.vdvizhuhe.ui.widget.SwipeCardStackView
 
@@ -44,6 +47,21 @@ class MainActivity : AppCompatActivity(), SwipeCardStackView.OnSwipeListener {
             }
             cardStack.addView(card.root)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.bottom_nav_menu, menu)
+        return true
+    }
+
+    // The map is shown over the cards; Back pops it and returns to them.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.navigation_map) return super.onOptionsItemSelected(item)
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, MapFragment())
+            .addToBackStack(null)
+            .commit()
+        return true
     }
 
     override fun onSwipeLeft() = onSwiped(R.string.pass)
