@@ -63,6 +63,7 @@ class MainActivityTest {
         assertEquals(100, stack.childCount)
         assertEquals(users[0].name, topText(R.id.userName))
         assertEquals(0f, topCard().x)
+        assertEquals(0.5f, activity.findViewById<View>(R.id.btnPass).alpha)
     }
 
     @Test
