@@ -16,6 +16,7 @@ class UserRepositoryTest {
         val users = repository.getUsers()
         assertEquals((1..100).map { it.toString() }, users.map { it.id })
         assertEquals("Мария", users[0].name)
+        assertEquals(users, repository.getUsers())
     }
 
     @Test
