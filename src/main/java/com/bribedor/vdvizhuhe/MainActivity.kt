@@ -15,12 +15,11 @@ import com.bribedor.vdvizhuhe.ui.profile.UserProfileActivity
 import com.bribedor.vdvizhuhe.ui.widget.SwipeCardStackView
 
 class MainActivity : AppCompatActivity(), SwipeCardStackView.OnSwipeListener {
-    private lateinit var binding: ActivityMainBinding
     private lateinit var cardStack: SwipeCardStackView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         cardStack = SwipeCardStackView(this)
