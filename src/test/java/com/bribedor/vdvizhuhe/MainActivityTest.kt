@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.bribedor.vdvizhuhe.data.UserRepository
@@ -64,6 +65,16 @@ class MainActivityTest {
         assertEquals(users[0].name, topText(R.id.userName))
         assertEquals(0f, topCard().x)
         assertEquals(0.5f, activity.findViewById<View>(R.id.btnPass).alpha)
+    }
+
+    @Test
+    fun shortDragSpringsBackToTheCardsMargin() {
+        (topCard().layoutParams as ViewGroup.MarginLayoutParams).setMargins(24, 24, 24, 24)
+        topCard().requestLayout()
+        idle()
+        drag(-149f)
+        assertEquals(24f, topCard().x)
+        assertEquals(24f, topCard().y)
     }
 
     @Test

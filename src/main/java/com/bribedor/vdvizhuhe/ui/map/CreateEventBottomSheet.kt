@@ -16,13 +16,20 @@ import java.time.format.DateTimeFormatter
 
 /**
  * These coordinates are fixed when the sheet is constructed and are copied into every event it
- * creates.
+ * creates. They are kept in its arguments, so a sheet that the system recreates through the
+ * no-argument constructor keeps them; its host hands it onCreate again.
  */
 class CreateEventBottomSheet(
-    private val latitude: Double,
-    private val longitude: Double,
-    private val onCreate: (Event) -> Unit
+    latitude: Double = 0.0,
+    longitude: Double = 0.0,
+    var onCreate: (Event) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+    init {
+        arguments = Bundle().apply { putDouble("latitude", latitude); putDouble("longitude", longitude) }
+    }
+
+    private val latitude get() = requireArguments().getDouble("latitude")
+    private val longitude get() = requireArguments().getDouble("longitude")
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -39,10 +39,18 @@ class MapFragment : Fragment(), OnMapReadyCallback {
 
     private fun showCreateEvent() {
         val target = map?.cameraPosition?.target ?: return
-        CreateEventBottomSheet(target.latitude, target.longitude) { event ->
-            repository.upsertEvent(event)
-            addMarker(event)
-        }.show(childFragmentManager, "createEvent")
+        CreateEventBottomSheet(target.latitude, target.longitude, ::createEvent)
+            .show(childFragmentManager, "createEvent")
+    }
+
+    // A sheet that the system recreates (rotation, process death) comes back without its callback.
+    override fun onAttachFragment(childFragment: Fragment) {
+        (childFragment as? CreateEventBottomSheet)?.onCreate = ::createEvent
+    }
+
+    private fun createEvent(event: Event) {
+        repository.upsertEvent(event)
+        addMarker(event)
     }
 
     private fun addMarker(event: Event) {

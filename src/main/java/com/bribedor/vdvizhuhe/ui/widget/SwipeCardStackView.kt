@@ -52,6 +52,10 @@ class SwipeCardStackView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 startX = event.x
                 startY = event.y
+                // A drag taken from a child never reaches onTouchEvent's ACTION_DOWN, so the top
+                // card's origin is recorded here too.
+                initialX = getChildAt(childCount - 1).x
+                initialY = getChildAt(childCount - 1).y
                 false
             }
             MotionEvent.ACTION_MOVE -> {
@@ -104,6 +108,10 @@ class SwipeCardStackView @JvmOverloads constructor(
                 } else {
                     resetCard(currentCard)
                 }
+                return true
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                resetCard(currentCard)
                 return true
             }
         }

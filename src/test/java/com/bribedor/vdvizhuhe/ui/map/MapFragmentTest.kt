@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity get() = controller.get()
     private val repository = (activity.application as VdvizhuheApplication).eventRepository
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -44,6 +45,10 @@ class MapFragmentTest {
     private fun create(title: String, limit: String = "", endTime: String = ""): CreateEventBottomSheet {
         mapFragment().requireView().findViewById<View>(R.id.fabCreateEvent).performClick()
         idle()
+        return fill(title, limit, endTime)
+    }
+
+    private fun fill(title: String, limit: String = "", endTime: String = ""): CreateEventBottomSheet {
         val sheet = mapFragment().childFragmentManager.fragments.filterIsInstance<CreateEventBottomSheet>().single()
         val view = sheet.requireView()
         view.findViewById<EditText>(R.id.etTitle).setText(title)
@@ -66,6 +71,19 @@ class MapFragmentTest {
         assertEquals(map.cameraPosition.target.latitude, event.latitude, 0.0)
         assertEquals(map.cameraPosition.target.longitude, event.longitude, 0.0)
         assertEquals(listOf("Пикник"), map.markers.map { it.title })
+    }
+
+    @Test
+    fun sheetKeepsItsPlaceAndStoresTheEventAfterRecreation() {
+        openMap()
+        CreateEventBottomSheet(55.75, 37.62) {}.show(mapFragment().childFragmentManager, "createEvent")
+        idle()
+        controller.recreate()
+        idle()
+        fill("Пикник")
+        val event = repository.listEvents().single()
+        assertEquals(55.75, event.latitude, 0.0)
+        assertEquals(37.62, event.longitude, 0.0)
     }
 
     @Test
