@@ -58,23 +58,18 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.like), ShadowToast.getTextOfLatestToast())
     }
 
+    // The margin puts the card away from (0, 0), so a stale origin would show.
     @Test
-    fun shortDragSpringsBack() {
-        drag(-149f)
-        assertEquals(100, stack.childCount)
-        assertEquals(users[0].name, topText(R.id.userName))
-        assertEquals(0f, topCard().x)
-        assertEquals(0.5f, activity.findViewById<View>(R.id.btnPass).alpha)
-    }
-
-    @Test
-    fun shortDragSpringsBackToTheCardsMargin() {
+    fun shortDragSpringsBackToTheCardsPlace() {
         (topCard().layoutParams as ViewGroup.MarginLayoutParams).setMargins(24, 24, 24, 24)
         topCard().requestLayout()
         idle()
         drag(-149f)
+        assertEquals(100, stack.childCount)
+        assertEquals(users[0].name, topText(R.id.userName))
         assertEquals(24f, topCard().x)
         assertEquals(24f, topCard().y)
+        assertEquals(0.5f, activity.findViewById<View>(R.id.btnPass).alpha)
     }
 
     @Test
