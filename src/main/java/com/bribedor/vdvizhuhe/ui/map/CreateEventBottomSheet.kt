@@ -36,8 +36,7 @@ class CreateEventBottomSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.bottom_sheet_create_event, container, false)
-        return view
+        return inflater.inflate(R.layout.bottom_sheet_create_event, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

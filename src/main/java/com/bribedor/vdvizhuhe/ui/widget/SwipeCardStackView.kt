@@ -122,7 +122,7 @@ class SwipeCardStackView @JvmOverloads constructor(
         when {
             dx < -50 -> {
                 // Свайп влево → усиливаем кнопку PASS
-                btnPass?.alpha = 0.5f + (kotlin.math.abs(dx) / 300f).coerceAtMost(0.5f)
+                btnPass?.alpha = 0.5f + (abs(dx) / 300f).coerceAtMost(0.5f)
                 btnLike?.alpha = 0.5f
             }
             dx > 50 -> {
