@@ -84,7 +84,7 @@ public final class ItemUserCardBinding implements ViewBinding {
     // Lookups run in field order.
     missingId: {
       id = R.id.infoContainer;
-      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class ItemUserCardBinding implements ViewBinding {
       }
 
       id = R.id.userAge;
-      TextView userAge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
       id = R.id.userBio;
-      TextView userBio = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userBio = ViewBindings.findChildViewById(rootView, id);
       if (userBio == null) {
         break missingId;
       }
 
       id = R.id.userDistance;
-      TextView userDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userDistance = ViewBindings.findChildViewById(rootView, id);
       if (userDistance == null) {
         break missingId;
       }
 
       id = R.id.userImage;
-      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
