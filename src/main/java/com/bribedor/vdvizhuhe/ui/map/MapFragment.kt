@@ -39,11 +39,11 @@ class MapFragment : Fragment(), OnMapReadyCallback {
 
     private fun showCreateEvent() {
         val target = map?.cameraPosition?.target ?: return
-        CreateEventBottomSheet(target.latitude, target.longitude, ::createEvent)
-            .show(childFragmentManager, "createEvent")
+        CreateEventBottomSheet(target.latitude, target.longitude).show(childFragmentManager, "createEvent")
     }
 
-    // A sheet that the system recreates (rotation, process death) comes back without its callback.
+    // Every sheet gets its callback here as it attaches, also one that the system recreates
+    // (rotation, process death), which comes back without it.
     override fun onAttachFragment(childFragment: Fragment) {
         (childFragment as? CreateEventBottomSheet)?.onCreate = ::createEvent
     }
